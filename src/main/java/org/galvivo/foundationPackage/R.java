@@ -4,7 +4,7 @@ public final class R {
 
     private R() { }
 
-    //<editor-fold desc="string"
+    //<editor-fold desc="string">
     public static final class string {
 
         private string() { }
@@ -15,7 +15,7 @@ public final class R {
     }
     //</editor-fold>
 
-    //<editor-fold desc="xml"
+    //<editor-fold desc="xml">
     public static final class xml {
 
         private xml() {
@@ -24,7 +24,7 @@ public final class R {
     }
     //</editor-fold>
 
-    //<editor-fold desc="Style"
+    //<editor-fold desc="Style">
     public static final class style {
 
         private style() { }

@@ -4,7 +4,7 @@ public final class R {
 
     private R() { }
 
-    //<editor-fold desc="XML"
+    //<editor-fold desc="XML">
     public static final class xml {
 
         public static int hive_backup_rules = 2132082692;
